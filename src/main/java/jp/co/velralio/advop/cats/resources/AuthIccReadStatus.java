@@ -1,0 +1,24 @@
+package jp.co.velralio.advop.cats.resources;
+
+public class AuthIccReadStatus extends Resource {
+
+  public static final int INCONNECT = 0;
+  private int status;
+
+  public int getStatus() {
+    return status;
+  }
+
+  public void setStatus(int status) {
+    this.status = status;
+  }
+
+  public static String getResourceName() {
+    return AuthIccReadStatus.class.getSimpleName();
+  }
+
+  @Override
+  public boolean isSticky() {
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+package jp.co.velralio.advop.settingsroot.activity;
+
+public class ExtentionSettingsActivity extends AdditionalSettingsActivity {
+
+	@Override
+	protected String getSettingType() {
+		return "extension";
+	}
+
+}
