@@ -106,7 +106,7 @@ public abstract class AdditionalSettingsActivity extends PreferenceActivity impl
 		Intent intentCerState = new Intent();
 		intentCerState.setAction(INTENT_ACTION_CER_STATE_ASK);
 		intentCerState.putExtra(INTENT_EXTRA_KIND, AUTH_KIND_ALL);
-		context.sendOrderedBroadcast(intentCerState, null, authReceiver, null, 0, null, null);
+		context.sendOrderedBroadcast(intentCerState, null, new AuthReceiver(), null, 0, null, null);
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public abstract class AdditionalSettingsActivity extends PreferenceActivity impl
 
 	@Override
 	public boolean onIsHidingHeaders() {
-		return true;
+		return false;
 	}
 
 	@Override

@@ -235,7 +235,7 @@ AddressBookBootListener, LogoutListener {
 		Intent intent_cer_state = new Intent();
 		intent_cer_state.setAction("jp.co.velralio.advop.auth.CER_STATE_ASK");
 		intent_cer_state.putExtra(KEY_KIND, "all");
-		getApplicationContext().sendOrderedBroadcast(intent_cer_state, null, authScateReceiver, null, 0, null, null);
+		getApplicationContext().sendOrderedBroadcast(intent_cer_state, null, new AuthStateAskReceiver(), null, 0, null, null);
 		Log.d(TAG, "sendOrderedBroadcast:jp.co.velralio.advop.auth.CER_STATE_ASKkind:all");
 
 	}
@@ -416,7 +416,7 @@ AddressBookBootListener, LogoutListener {
 
 	@Override
 	public boolean onIsHidingHeaders() {
-		return true;
+		return false;
 	}
 
 	private void startLUI() {

@@ -1,0 +1,23 @@
+package jp.co.velralio.advop.cats.resources;
+
+public class AuthLoginCancelResult extends Resource {
+
+  private int result;
+
+  public int getResult() {
+    return result;
+  }
+
+  public void setResult(int result) {
+    this.result = result;
+  }
+
+  public static String getResourceName() {
+    return AuthLoginCancelResult.class.getSimpleName();
+  }
+
+  @Override
+  public boolean isSticky() {
+    return false;
+  }
+}
