@@ -25,7 +25,7 @@ import jp.co.velralio.advop.flairclient.event.DisconnectReason;
 
 public class CatsEventTester implements CatsEventListener {
 
-	private static final String FLAIR_CONNECT_ADD = "10.62.17.160";
+	private static final String FLAIR_CONNECT_ADD = System.getProperty("flair.host", "10.62.17.160");
 	private static final int FLAIR_CONNECT_PORT = 18305;
 	private static final int FLAIR_CONNECT_TIMEOUT = 1000;
 	private static final int FLAIR_READ_TIMEOUT = 3000;

@@ -8,7 +8,7 @@ import jp.co.velralio.advop.flairclient.event.FlairEventReceiver;
 
 public class FlairEventTester implements FlairEventListener {
 
-	private static final String FLAIR_CONNECT_ADD = "192.168.55.128";
+	private static final String FLAIR_CONNECT_ADD = System.getProperty("flair.host", "192.168.55.128");
 	private static final int FLAIR_CONNECT_PORT = 18305;
 
 	private static final String FLAIR_PATH = "/service/systeminfo/notification";
@@ -62,7 +62,7 @@ public class FlairEventTester implements FlairEventListener {
 
 	@Override
 	public void onReceiveEvent(Event event){
-
+		System.out.println("onReceiveEvent : " + event);
 	}
 
 }

@@ -47,7 +47,7 @@ public class FlairPerformanceTester {
 
 	public void testFlairPerformanceAll() throws IOException {
 		System.out.println("testFlairPerformanceAll ");
-		InputStream is = new FileInputStream("/Users/sampleuser/Documents/workspace/flair_json/data.json");
+		InputStream is = new FileInputStream(System.getProperty("flair.json", "/Users/sampleuser/Documents/workspace/flair_json/data.json"));
 		this.testFlairParse(is);
 	}
 
