@@ -11,12 +11,11 @@ import android.os.Looper;
 import android.preference.PreferenceActivity.Header;
 import android.widget.ListAdapter;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import jp.co.velralio.advop.flairclient.FlairTestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,14 +64,8 @@ public class MainActivityTest {
 				"Tray Paper Settings"), titles(activity));
 
 		// Cats接続後に機種(LP)を読み直す
-		HttpServer cats = HttpServer.create(new InetSocketAddress("127.0.0.1", 18305), 0);
-		cats.createContext("/service/systeminfo/system/sysconfig", exchange -> {
-			byte[] body = "{\"machine_type\":1}".getBytes("UTF-8");
-			exchange.sendResponseHeaders(200, body.length);
-			exchange.getResponseBody().write(body);
-			exchange.close();
-		});
-		cats.start();
+		FlairTestServer cats = new FlairTestServer(18305);
+		cats.respond("/service/systeminfo/system/sysconfig", 200, "{\"machine_type\":1}");
 		try {
 			app.sendBroadcast(new Intent("jp.co.velralio.advop.monitorservice.CATS_CONNECTED"));
 			long end = System.currentTimeMillis() + 10000;
@@ -80,7 +73,7 @@ public class MainActivityTest {
 				Thread.sleep(50);
 			}
 		} finally {
-			cats.stop(0);
+			cats.stop();
 		}
 		assertEquals(Arrays.asList("Screen Features", "Machine Settings", "Printing Maintenance", "Image Maintenance",
 				"Counter", "Inquiry", "Address Book", "Tray Paper Settings"), titles(activity));

@@ -13,14 +13,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 import java.util.HashMap;
-import java.util.Scanner;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import jp.co.velralio.advop.flairclient.FlairTestServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,19 +69,11 @@ public class SettingsScreensTest {
 
 	/**
 	 * カウンタ画面を開き、Catsが受け付けたアプリ表示要求を待つ。
-	 * @return Catsへのアプリ表示要求のパラメータ
+	 * @return Catsへのアプリ表示要求
 	 */
 	private String openCounter() throws Exception {
-		BlockingQueue<String> requests = new ArrayBlockingQueue<String>(1);
-		HttpServer cats = HttpServer.create(new InetSocketAddress("127.0.0.1", 18305), 0);
-		cats.createContext("/service/systeminfo/command/display_appli_response", exchange -> {
-			requests.add(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
-			byte[] body = "{\"result\":0}".getBytes("UTF-8");
-			exchange.sendResponseHeaders(200, body.length);
-			exchange.getResponseBody().write(body);
-			exchange.close();
-		});
-		cats.start();
+		FlairTestServer cats = new FlairTestServer(18305);
+		cats.respond("/service/systeminfo/command/display_appli_response", 200, "{\"result\":0}");
 		try {
 			grantControllerState();
 			counter = Robolectric.buildActivity(CounterSettings.class).setup().get();
@@ -94,11 +82,11 @@ public class SettingsScreensTest {
 			long end = System.currentTimeMillis() + 5000;
 			while ((request == null || !SettingsParent.getIsRequestingDispApp()) && System.currentTimeMillis() < end) {
 				shadowOf(Looper.getMainLooper()).idle();
-				request = request != null ? request : requests.poll(20, TimeUnit.MILLISECONDS);
+				request = request != null ? request : cats.requests.poll(20, TimeUnit.MILLISECONDS);
 			}
 			return request;
 		} finally {
-			cats.stop(0);
+			cats.stop();
 		}
 	}
 
