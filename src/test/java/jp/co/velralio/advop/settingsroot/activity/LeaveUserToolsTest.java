@@ -32,7 +32,6 @@ public class LeaveUserToolsTest {
 		app = RuntimeEnvironment.getApplication();
 		shadowApp = shadowOf(app);
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		shadowApp.clearBroadcastIntents();
 	}
 
 	private List<String> sent(String action) {
@@ -55,7 +54,17 @@ public class LeaveUserToolsTest {
 	}
 
 	@Test
+	public void resumeAnnouncesUserTools() {
+		assertTrue(sent("com.android.launcher.action.REQUEST_INVALIDATE_FUNCTION_KEY").contains("invalidation=true"));
+		assertTrue(sent("jp.co.velralio.advop.banner.CONTROL_LOWER_BANNER").contains("control_stat=1"));
+		assertTrue(sent("jp.co.velralio.advop.settingsroot.DISP_SETTINGS_INFO").contains("state=1"));
+		assertTrue(sent(MainActivity.ACTION_APP_START).contains("package_name=" + app.getPackageName()));
+		assertTrue(sent(MainActivity.ACTION_CHANGE_VISIBLE_HELP_BUTTON).contains("is_visible=true"));
+	}
+
+	@Test
 	public void backKeyClosesUserTools() {
+		shadowApp.clearBroadcastIntents();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertUserToolsClosed();
 		assertTrue(activity.isFinishing());
@@ -63,6 +72,7 @@ public class LeaveUserToolsTest {
 
 	@Test
 	public void systemResetClosesUserTools() {
+		shadowApp.clearBroadcastIntents();
 		app.sendBroadcast(new Intent("jp.co.velralio.advop.monitorservice.CHANGE_HOME_SCREEN"));
 		assertUserToolsClosed();
 		assertTrue(MainActivity.isRcvSystemReset());

@@ -1,6 +1,7 @@
 package jp.co.velralio.advop.settingsroot.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
@@ -14,6 +15,7 @@ import android.widget.ListAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import jp.co.velralio.advop.flairclient.FlairTestServer;
 
@@ -66,12 +68,20 @@ public class MainActivityTest {
 		// Cats接続後に機種(LP)を読み直す
 		FlairTestServer cats = new FlairTestServer(18305);
 		cats.respond("/service/systeminfo/system/sysconfig", 200, "{\"machine_type\":1}");
+		cats.respond("/service/systeminfo/command/display_appli_response", 200, "{\"result\":0}");
 		try {
 			app.sendBroadcast(new Intent("jp.co.velralio.advop.monitorservice.CATS_CONNECTED"));
 			long end = System.currentTimeMillis() + 10000;
 			while (titles(activity).size() < 8 && System.currentTimeMillis() < end) {
 				Thread.sleep(50);
 			}
+			// ユーザーツール非表示ならGWホーム表示を要求する
+			controller.pause().resume();
+			String request;
+			do {
+				request = cats.requests.poll(5, TimeUnit.SECONDS);
+			} while (!request.contains("display_appli_response"));
+			assertTrue(request, request.contains("type=1") && request.contains("req_id=1001"));
 		} finally {
 			cats.stop();
 		}

@@ -69,12 +69,4 @@ public class ReceiversTest {
 		send("com.android.launcher", "ACTION_HOME", "ACTION_HOME_DISPLAY");
 		assertTrue(manager.isDispHome());
 	}
-
-	@Test
-	public void suppressFollowsMonitorService() {
-		send("jp.co.velralio.advop.monitorservice.SUPPRESS_CTL_DISP_CHANGE", "SUPPRESS", true);
-		assertTrue(SuppressCtlDispChangeReceiver.mIsSuppress);
-		send("jp.co.velralio.advop.monitorservice.SUPPRESS_CTL_DISP_CHANGE", "SUPPRESS", false);
-		assertFalse(SuppressCtlDispChangeReceiver.mIsSuppress);
-	}
 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import jp.co.velralio.advop.flairclient.FlairTestServer;
 
@@ -114,20 +115,52 @@ public class SettingsScreensTest {
 		assertNull(shadowOf(counter).getNextStartedActivity());
 	}
 
-	@Test
-	public void machineSettingsAsksTheLegacyUiAndStartsIt() throws Exception {
-		grantControllerState();
+	/** レガシーUIとしてUSER_TOOLに成功を返し、受けた回数を数える。 */
+	private AtomicInteger answerUserTool() {
+		AtomicInteger asked = new AtomicInteger();
 		app.registerReceiver(new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
+				asked.incrementAndGet();
 				getResultExtras(true).putInt("result", 1);
 			}
 		}, new IntentFilter("jp.co.velralio.advop.legacy.USER_TOOL"));
-		MachineSettings activity = Robolectric.buildActivity(MachineSettings.class).setup().get();
-		waitUntilFinishing(activity);
+		return asked;
+	}
+
+	private static void assertLegacyUiStarted(Activity activity) {
 		assertTrue(activity.isFinishing());
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals("jp.co.velralio.advop.legacy.act.LCDActivity", started.getComponent().getClassName());
+	}
+
+	@Test
+	public void machineSettingsAsksTheLegacyUiAndStartsIt() throws Exception {
+		grantControllerState();
+		AtomicInteger asked = answerUserTool();
+		MachineSettings activity = Robolectric.buildActivity(MachineSettings.class).setup().get();
+		waitUntilFinishing(activity);
+		assertEquals(1, asked.get());
+		assertLegacyUiStarted(activity);
+	}
+
+	@Test
+	public void machineSettingsWaitsWhileScreenChangeIsSuppressed() throws Exception {
+		Intent suppress = new Intent("jp.co.velralio.advop.monitorservice.SUPPRESS_CTL_DISP_CHANGE");
+		app.sendBroadcast(suppress.putExtra("SUPPRESS", true));
+		shadowOf(Looper.getMainLooper()).idle();
+		grantControllerState();
+		AtomicInteger asked = answerUserTool();
+		MachineSettings activity = Robolectric.buildActivity(MachineSettings.class).setup().get();
+		Thread.sleep(1500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, asked.get());
+
+		app.sendBroadcast(suppress.putExtra("SUPPRESS", false));
+		shadowOf(Looper.getMainLooper()).idle();
+		waitUntilFinishing(activity);
+		assertEquals(1, asked.get());
+		assertLegacyUiStarted(activity);
 	}
 
 	@Test
