@@ -5,7 +5,7 @@
  *
  *   java stubs/FlairDevice.java <data folder>
  *
- * GET <path>                       answers the file <data folder><path> (404 when there is none)
+ * GET <path>                       answers the file <data folder><path> (404 with {} when there is none)
  * GET <path>?notify=continuously   sends each line of <data folder><path>.events as one event
  * POST / PUT <path>                prints the request, answers <data folder><path>.<METHOD> or {}
  */
@@ -58,7 +58,7 @@ public class FlairDevice {
 				if (Files.isRegularFile(body)) {
 					send(exchange, 200, Files.readAllBytes(body));
 				} else {
-					send(exchange, 404, new byte[0]);
+					send(exchange, 404, "{}".getBytes(StandardCharsets.UTF_8));
 				}
 			} else {
 				String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -80,7 +80,7 @@ public class FlairDevice {
 
 	private static void sendEvents(HttpExchange exchange, Path events) throws IOException {
 		if (!Files.isRegularFile(events)) {
-			send(exchange, 404, new byte[0]);
+			send(exchange, 404, "{}".getBytes(StandardCharsets.UTF_8));
 			return;
 		}
 		List<String> lines = Files.readAllLines(events, StandardCharsets.UTF_8);
