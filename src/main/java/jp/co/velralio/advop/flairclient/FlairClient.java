@@ -230,14 +230,16 @@ public class FlairClient {
         	try {
         		is = conn.getInputStream();
         	} catch (IOException e) {
-        		String errorBody="";
-        		Scanner sc = new Scanner(conn.getErrorStream());
-        		while (sc.hasNextLine()) {
-        			errorBody += sc.nextLine();
+        		if (conn.getErrorStream() != null) {
+        			String errorBody="";
+        			Scanner sc = new Scanner(conn.getErrorStream());
+        			while (sc.hasNextLine()) {
+        				errorBody += sc.nextLine();
+        			}
+        			Log.d(TAG, "error body=" + errorBody);
+        			sc.close();
         		}
-        		Log.d(TAG, "error body=" + errorBody);
         		Log.d(TAG, "connection getInputStream failed",e);
-        		sc.close();
         		throw e;
         	}
         	try {
@@ -461,14 +463,16 @@ public class FlairClient {
 	            try {
 	            	inStream = new Scanner(conn.getInputStream());
 	            } catch (IOException e) {
-	            	inStream = new Scanner(conn.getErrorStream());
+	            	if (conn.getErrorStream() != null) {
+	            		inStream = new Scanner(conn.getErrorStream());
+	            	}
 	            }
 
 	            int responseCode = conn.getResponseCode();
 	            String responseMessage = conn.getResponseMessage();
 	            Map<String, List<String>> headers = conn.getHeaderFields();
 	            String responseBody = "";
-	            while (inStream.hasNextLine()) {
+	            while (inStream != null && inStream.hasNextLine()) {
 	            	responseBody += inStream.nextLine();
 	            }
 
@@ -513,9 +517,11 @@ public class FlairClient {
             try {
             	inStream = new Scanner(conn.getInputStream());
             } catch (IOException e) {
-            	inStream = new Scanner(conn.getErrorStream());
+            	if (conn.getErrorStream() != null) {
+            		inStream = new Scanner(conn.getErrorStream());
+            	}
             }
-            while (inStream.hasNextLine()) {
+            while (inStream != null && inStream.hasNextLine()) {
             	responseBody += inStream.nextLine();
             }
             Log.d(TAG, "response code=" + responseCode);
@@ -585,9 +591,11 @@ public class FlairClient {
             try {
             	inStream = new Scanner(conn.getInputStream());
             } catch (IOException e) {
-            	inStream = new Scanner(conn.getErrorStream());
+            	if (conn.getErrorStream() != null) {
+            		inStream = new Scanner(conn.getErrorStream());
+            	}
             }
-            while (inStream.hasNextLine()) {
+            while (inStream != null && inStream.hasNextLine()) {
             	responseBody += inStream.nextLine();
             }
             Log.d(TAG, "response code=" + responseCode);
@@ -644,9 +652,11 @@ public class FlairClient {
             try {
             	inStream = new Scanner(conn.getInputStream());
             } catch (IOException e) {
-            	inStream = new Scanner(conn.getErrorStream());
+            	if (conn.getErrorStream() != null) {
+            		inStream = new Scanner(conn.getErrorStream());
+            	}
             }
-            while (inStream.hasNextLine()) {
+            while (inStream != null && inStream.hasNextLine()) {
             	responseBody += inStream.nextLine();
             }
             Log.d(TAG, "response code=" + responseCode);

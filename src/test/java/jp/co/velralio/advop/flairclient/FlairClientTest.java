@@ -3,8 +3,10 @@ package jp.co.velralio.advop.flairclient;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.Collections;
 
@@ -70,5 +72,22 @@ public class FlairClientTest {
 		assertEquals(409, response.getResponseCode());
 		assertEquals("{\"errors\":[\"busy\"]}", response.getResponseBody());
 		assertEquals("POST /service/scan/ticket id=job+exec", server.requests.take());
+	}
+
+	@Test
+	public void errorWithoutBodyKeepsItsCode() throws Exception {
+		server.respond("/service/scan/ticket", 404, "");
+		assertEquals(404, client.sendStringData("/service/scan/ticket", "POST", "id=create").getResponseCode());
+		assertEquals(404, client.sendParamWithResponse("/service/scan/ticket", "POST").getResponseCode());
+		assertEquals(404, client.sendParamWithResponse("/service/scan/ticket", "PUT", "id", "x").getResponseCode());
+		Response json = client.sendRequestWithResponse("/service/scan/ticket", "POST", "{}");
+		assertEquals(404, json.getResponseCode());
+		assertEquals("", json.getResponseBody());
+		try {
+			client.getResource("/service/scan/ticket");
+			fail();
+		} catch (FileNotFoundException e) {
+			// NullPointerException ではなく 404 の例外が届く
+		}
 	}
 }

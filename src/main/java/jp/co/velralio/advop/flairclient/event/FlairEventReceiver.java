@@ -114,8 +114,12 @@ public class FlairEventReceiver {
                         new FlairClient.ResponseReadable() {
                             @Override
                             public void read(BufferedInputStream response) throws IOException {
-                            	synchronized (this) {
+                            	synchronized (FlairEventReceiver.this) {
 									stream = response;
+									if (reason == DisconnectReason.SELF) {
+										// stop() was called before the connection was set up
+										return;
+									}
 								}
                                 EventStream es = new EventStream(new BufferedReader(new InputStreamReader(response, "UTF-8")));
                                 mListener.connected();
@@ -135,7 +139,7 @@ public class FlairEventReceiver {
                             }
 
                         });
-                synchronized (this) {
+                synchronized (FlairEventReceiver.this) {
                 	if(reason == null) {
                 		reason = DisconnectReason.OK;
                 	}
@@ -144,15 +148,16 @@ public class FlairEventReceiver {
             } catch(IOException e0) {
             	Log.d(TAG, "readResource() cause exception", e0);
             	e = e0;
-                synchronized (this) {
+                synchronized (FlairEventReceiver.this) {
                 	if(reason == null) {
                 		reason = DisconnectReason.ERROR;
                 	}
                 }
             }
 
-            synchronized (this) {
+            synchronized (FlairEventReceiver.this) {
                 thread = null;
+                stream = null;
             }
 
             mListener.disconnected(reason, e);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -81,5 +82,30 @@ public class FlairEventReceiverTest {
 		socket.close();
 		new FlairEventReceiver(listener, new FlairClient("127.0.0.1", port, 1000, 3000)).start("/service/notify");
 		assertEquals(DisconnectReason.ERROR, disconnect());
+	}
+
+	@Test
+	public void stopBeforeTheAnswerEndsWithSelfAlsoAfterARestart() throws Exception {
+		ServerSocket socket = new ServerSocket(0);
+		FlairEventReceiver receiver = new FlairEventReceiver(listener,
+				new FlairClient("127.0.0.1", socket.getLocalPort(), 1000, 3000));
+		byte[] answer = ("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\n\r\n" + event("{\"n\":1}")).getBytes("UTF-8");
+		try {
+			receiver.start("/service/notify");
+			Socket first = socket.accept();
+			first.getOutputStream().write(answer);
+			assertEquals("event {\"n\":1}", events.poll(5, TimeUnit.SECONDS));
+			receiver.stop();
+			assertEquals(DisconnectReason.SELF, disconnect());
+
+			receiver.start("/service/notify");
+			Socket second = socket.accept();
+			receiver.stop();
+			second.getOutputStream().write(answer);
+			assertEquals(DisconnectReason.SELF, disconnect());
+			assertNull(events.poll());
+		} finally {
+			socket.close();
+		}
 	}
 }
