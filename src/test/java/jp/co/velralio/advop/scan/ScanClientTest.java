@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
+
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -12,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import jp.co.velralio.advop.flairclient.FlairTestServer;
 import jp.co.velralio.advop.flairclient.event.DisconnectReason;
 import jp.co.velralio.advop.scan.resources.Scan;
+import jp.co.velralio.advop.scan.resources.Ticket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +72,21 @@ public class ScanClientTest {
 		assertEquals(409, client.createJob().getResponseCode());
 		server.requests.take();
 		assertNull(server.requests.poll(500, TimeUnit.MILLISECONDS));
+	}
+
+	@Test
+	public void ticketChangesMergeIntoTheKeptScan() {
+		Gson gson = new Gson();
+		Scan scan = new Scan();
+		scan.update(gson.fromJson("{\"ticket\":{\"array\":[{\"id\":\"1\",\"state\":\"processing\"}],"
+				+ "\"request_acceptable\":false}}", Scan.class));
+		scan.update(gson.fromJson("{\"ticket\":{\"array\":[{\"id\":\"1\",\"state\":\"completed\",\"clear\":true}],"
+				+ "\"request_acceptable\":true,\"collect_data_complete\":true}}", Scan.class));
+		Ticket.TicketArray ticket = scan.ticket.getArray()[0];
+		assertEquals("1", ticket.getId());
+		assertEquals("completed", ticket.getState());
+		assertTrue(ticket.getClear());
+		assertTrue(scan.ticket.getRequestAcceptable());
+		assertTrue(scan.ticket.getCollectDataComplete());
 	}
 }

@@ -56,15 +56,21 @@ public class Ticket {
 	{
 		if( obj != null )
 		{
-			if( obj.array != null && array == null )
+			if( obj.array != null && (array == null || array.length != obj.array.length) )
 			{
 				array = new TicketArray[obj.array.length];
 				for( int i = 0; i < obj.array.length; i++ )
 				{
 					array[i] = new TicketArray();
-					array[i].update(obj.array[i]);
+					array[i].id = obj.array[i].id;
 				}
 			}
+			for( int i = 0; obj.array != null && i < obj.array.length; i++ )
+			{
+				array[i].update(obj.array[i]);
+			}
+			if( obj.request_acceptable != null ) request_acceptable = obj.request_acceptable;
+			if( obj.collect_data_complete != null ) collect_data_complete = obj.collect_data_complete;
 		}
 	}
 
@@ -260,7 +266,10 @@ public class Ticket {
 						if( this.message == null ) this.message = new Message();
 						this.message.update(obj.message);
 					}
+					if( obj.clear != null ) this.clear = obj.clear;
 					if( obj.apli_state_key != null ) this.apli_state_key = obj.apli_state_key;
+					if( obj.job_stop_result != null ) this.job_stop_result = obj.job_stop_result;
+					if( obj.job_stop_failed_reason != null ) this.job_stop_failed_reason = obj.job_stop_failed_reason;
 				}
 			}
 		}
