@@ -162,7 +162,11 @@ public class AdditionalSettingUtil {
 		Set<String> settingType = parseSettingType(metaData.getString(METADATA_SETTING_TYPE, "simple"));
 
 		int limitFuncSys = metaData.getInt(METADATA_SETTING_LIMIT_FUNC_SYS, 0);
-		limitFuncSys = Integer.parseInt(String.valueOf(limitFuncSys), 2); // 10進で記述されたビット列を2進として解釈する
+		try {
+			limitFuncSys = Integer.parseInt(String.valueOf(limitFuncSys), 2); // 10進で記述されたビット列を2進として解釈する
+		} catch (NumberFormatException e) {
+			return null;				// ビット列でない場合この設定のみ無効とする
+		}
 		Intent launchIntent = new Intent();
 		launchIntent.setAction(Intent.ACTION_MAIN);
 

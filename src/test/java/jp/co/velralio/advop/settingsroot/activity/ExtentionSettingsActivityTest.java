@@ -37,21 +37,26 @@ public class ExtentionSettingsActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	@Test
-	public void listsDeclaredSettingsAndFollowsTheirDispSetting() {
-		Application app = RuntimeEnvironment.getApplication();
+	private void declareSetting(Application app, String activityName, int limitFuncSys) {
 		ActivityInfo info = new ActivityInfo();
 		info.packageName = app.getPackageName();
-		info.name = SETTING_ACTIVITY;
+		info.name = activityName;
 		info.metaData = new Bundle();
 		info.metaData.putInt("jp.co.velralio.advop.settingsroot.settingTitle", R.string.counter_label);
 		info.metaData.putInt("jp.co.velralio.advop.settingsroot.settingSummary", R.string.inquiry_label);
 		info.metaData.putString("jp.co.velralio.advop.settingsroot.settingType", "extension");
-		ComponentName component = new ComponentName(app.getPackageName(), SETTING_ACTIVITY);
+		info.metaData.putInt("jp.co.velralio.advop.settingsroot.settingLimitFuncSys", limitFuncSys);
+		ComponentName component = new ComponentName(app.getPackageName(), activityName);
 		ShadowPackageManager packageManager = shadowOf(app.getPackageManager());
 		packageManager.addOrUpdateActivity(info);
 		packageManager.addIntentFilterForActivity(component,
 				new IntentFilter("jp.co.velralio.advop.settingsroot.action.ADDITIONAL_SETTING"));
+	}
+
+	@Test
+	public void listsDeclaredSettingsAndFollowsTheirDispSetting() {
+		Application app = RuntimeEnvironment.getApplication();
+		declareSetting(app, SETTING_ACTIVITY, 0);
 
 		ExtentionSettingsActivity activity = Robolectric.buildActivity(ExtentionSettingsActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -67,5 +72,17 @@ public class ExtentionSettingsActivityTest {
 
 		changeDispSetting(app, "off");
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void settingWhoseLimitIsNoBitStringIsLeftOutAlone() {
+		Application app = RuntimeEnvironment.getApplication();
+		declareSetting(app, SETTING_ACTIVITY, 12);
+		declareSetting(app, SETTING_ACTIVITY + "2", 101);
+
+		ExtentionSettingsActivity activity = Robolectric.buildActivity(ExtentionSettingsActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, activity.getListAdapter().getCount());
+		assertEquals(SETTING_ACTIVITY + "2", ((Header) activity.getListAdapter().getItem(0)).intent.getComponent().getClassName());
 	}
 }
