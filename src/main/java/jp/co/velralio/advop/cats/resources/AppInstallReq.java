@@ -21,7 +21,7 @@ public class AppInstallReq extends ResourceMap {
 
   public void setApliID(int apliID) {
     if (data != null) {
-      data.put(KEY_APLI_ID, apliID);
+      data.put(KEY_APLI_ID, (double) apliID);
     }
   }
 
@@ -32,7 +32,7 @@ public class AppInstallReq extends ResourceMap {
 
   public void setServiceID(int serviceID) {
     if (data != null) {
-      data.put(KEY_SERVICE_ID, serviceID);
+      data.put(KEY_SERVICE_ID, (double) serviceID);
     }
   }
 
@@ -43,7 +43,7 @@ public class AppInstallReq extends ResourceMap {
 
   public void setReqKind(int reqKind) {
     if (data != null) {
-      data.put(KEY_REQ_KIND, reqKind);
+      data.put(KEY_REQ_KIND, (double) reqKind);
     }
   }
 
@@ -54,7 +54,7 @@ public class AppInstallReq extends ResourceMap {
 
   public void setPath(String path) {
     if (data != null) {
-      data.put(KEY_PATH, path);
+      getParam().put(KEY_PATH, path);
     }
   }
 
@@ -69,8 +69,17 @@ public class AppInstallReq extends ResourceMap {
 
   public void setProductID(String pid) {
     if (data != null) {
-      data.put(KEY_PRODUCT_ID, pid);
+      getParam().put(KEY_PRODUCT_ID, Double.valueOf(pid));
     }
+  }
+
+  /** path と product_id は受信データと同じく param の中に持つ */
+  @SuppressWarnings("unchecked")
+  private HashMap<String, Object> getParam() {
+    if (data.get(KEY_PARAM_ID) == null) {
+      data.put(KEY_PARAM_ID, new HashMap<String, Object>());
+    }
+    return (HashMap<String, Object>) data.get(KEY_PARAM_ID);
   }
 
   public static String getResourceName() {

@@ -42,7 +42,7 @@ public class CheetahFirmVersionListReq extends ResourceMap {
 	 */
     public void setRequest( int arg ){
     	if(this.data != null){
-    		data.put(KEY_REQUEST, arg);
+    		data.put(KEY_REQUEST, (double) arg);
     	}
     }
 

@@ -47,7 +47,7 @@ public class CheetahLangInfo extends ResourceMap {
 	 */
     public void setLangcode( int arg ){
     	if(this.data != null){
-    		data.put(KEY_LANGCODE, arg);
+    		data.put(KEY_LANGCODE, (double) arg);
     	}
     }
 
@@ -83,7 +83,7 @@ public class CheetahLangInfo extends ResourceMap {
 	 */
     public void setSelectLang( SelectLangList arg ){
     	if(this.data != null){
-    		data.put(KEY_SELECT_LANG, arg);
+    		data.put(KEY_SELECT_LANG, toData(arg));
     	}
     }
 
@@ -119,8 +119,25 @@ public class CheetahLangInfo extends ResourceMap {
 	 */
     public void setAvailableLang( SelectLangList arg ){
     	if(this.data != null){
-    		data.put(KEY_AVAILABLE_LANG, arg);
+    		data.put(KEY_AVAILABLE_LANG, toData(arg));
     	}
+    }
+
+	/**
+	 * 言語リストを受信データと同じ形("array"ごとのHashMap)にする。
+	 * @param arg 言語リスト
+	 * @return "array"に言語ごとのHashMapを持つHashMap
+	 */
+    private static HashMap<String, Object> toData( SelectLangList arg ){
+    	ArrayList<HashMap<String ,Double>> array = new ArrayList<HashMap<String ,Double>>();
+    	for(SelectLang lang: arg.getArray()){
+    		HashMap<String ,Double> map = new HashMap<String ,Double>();
+    		map.put("l", (double) lang.getL());
+    		array.add(map);
+    	}
+    	HashMap<String, Object> d = new HashMap<String, Object>();
+    	d.put("array", array);
+    	return d;
     }
 
 	/**

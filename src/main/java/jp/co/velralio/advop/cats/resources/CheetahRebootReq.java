@@ -53,7 +53,7 @@ public class CheetahRebootReq extends ResourceMap {
 	 */
     public void setId( long id ){
     	if(this.data != null){
-    		data.put(KEY_ID, id);
+    		data.put(KEY_ID, (double) id);
     	}
     }
 
@@ -64,7 +64,7 @@ public class CheetahRebootReq extends ResourceMap {
 	 */
     public void setReason( int arg ){
     	if(this.data != null){
-    		data.put(KEY_REASON, arg);
+    		data.put(KEY_REASON, (double) arg);
     	}
     }
 

@@ -49,7 +49,7 @@ public class CheetahUpdateReq extends ResourceMap{
 	 */
 	public void setUpdateReq( int arg ){
 		if(this.data != null){
-    		data.put(KEY_UPDATE_REQ, arg);
+    		data.put(KEY_UPDATE_REQ, (double) arg);
     	}
 	}
 
@@ -88,7 +88,7 @@ public class CheetahUpdateReq extends ResourceMap{
 	 */
     public void setFirmwareNum( int num ){
     	if(this.data != null){
-    		data.put(KEY_FIRMWARE_NUM, num);
+    		data.put(KEY_FIRMWARE_NUM, (double) num);
     	}
     }
 
@@ -105,7 +105,7 @@ public class CheetahUpdateReq extends ResourceMap{
 	 */
     public void setMode( int num ){
     	if(this.data != null){
-    		data.put(KEY_MODE, num);
+    		data.put(KEY_MODE, (double) num);
     	}
     }
 

@@ -53,7 +53,7 @@ public class DataEraseExecReq extends ResourceMap {
 	 */
     public void setStatus( int status ){
     	if(this.data != null){
-    		data.put(KEY_STATUS, status);
+    		data.put(KEY_STATUS, (double) status);
     	}
     }
 

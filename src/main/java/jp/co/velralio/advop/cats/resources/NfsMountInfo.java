@@ -66,7 +66,7 @@ public class NfsMountInfo extends ResourceMap {
     	
     	public void setMountReady(int ready) {
     		if (data != null) {
-    			data.put(KEY_MOUNT_READY,ready);
+    			data.put(KEY_MOUNT_READY,(double) ready);
     		}
     	}
     	@Override

@@ -17,7 +17,7 @@ public class SetTime extends ResourceMap {
 
 	public void setTimeZone(int timeZone) {
 		if (data != null) {
-			data.put(KEY_TIME_ZONE, (int) timeZone);
+			data.put(KEY_TIME_ZONE, (double) timeZone);
 		}
 	}
 

@@ -61,7 +61,7 @@ public class SpCommandReq extends ResourceMap {
      */
     public void setKind(int kind) {
         if (data != null) {
-            data.put(KEY_KIND, kind);
+            data.put(KEY_KIND, (double) kind);
         }
     }
 
@@ -80,7 +80,7 @@ public class SpCommandReq extends ResourceMap {
      */
     public void setReqId(int req_id) {
         if (data != null) {
-            data.put(KEY_REQID, req_id);
+            data.put(KEY_REQID, (double) req_id);
         }
     }
 
@@ -99,7 +99,7 @@ public class SpCommandReq extends ResourceMap {
      */
     public void setSpNo(int sp_no) {
         if (data != null) {
-            data.put(KEY_SPNO, sp_no);
+            data.put(KEY_SPNO, (double) sp_no);
         }
     }
 
@@ -118,7 +118,7 @@ public class SpCommandReq extends ResourceMap {
      */
     public void setSpSubNo(int sp_sub_no) {
         if (data != null) {
-            data.put(KEY_SPSUBNO, sp_sub_no);
+            data.put(KEY_SPSUBNO, (double) sp_sub_no);
         }
     }
 

@@ -29,7 +29,7 @@ public class TimeZoneSettings extends ResourceMap {
 
     public void setTimeZoneOffset(int timeZoneOffset) {
         if (data != null) {
-            data.put(KEY_TIME_ZONE_OFFSET, timeZoneOffset);
+            data.put(KEY_TIME_ZONE_OFFSET, (double) timeZoneOffset);
         }
     }
 
@@ -40,7 +40,7 @@ public class TimeZoneSettings extends ResourceMap {
 
     public void setDstOffset(int dstOffset) {
         if (data != null) {
-            data.put(KEY_DST_OFFSET, dstOffset);
+            data.put(KEY_DST_OFFSET, (double) dstOffset);
         }
     }
 

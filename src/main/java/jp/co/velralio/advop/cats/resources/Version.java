@@ -38,7 +38,7 @@ public class Version extends ResourceMap {
      */
     public void setMinor(int minor) {
         if (data != null) {
-            data.put(KEY_MINOR, minor);
+            data.put(KEY_MINOR, (double) minor);
         }
     }
 
@@ -57,7 +57,7 @@ public class Version extends ResourceMap {
      */
     public void setMajor(int major) {
         if (data != null) {
-            data.put(KEY_MAJOR, major);
+            data.put(KEY_MAJOR, (double) major);
         }
     }
 }

@@ -51,7 +51,7 @@ public class WeeklyClearCodeSetting extends ResourceMap {
 
     public void setCode_setting(int code_setting) {
         if (data != null) {
-            data.put(KEY_CODE_SETTING, code_setting);
+            data.put(KEY_CODE_SETTING, (double) code_setting);
         }
     }
 
@@ -102,7 +102,7 @@ public class WeeklyClearCodeSetting extends ResourceMap {
 
     public void setWeekly_mode(int weekly_mode) {
         if (data != null) {
-            data.put(KEY_WEEKLY_MODE, weekly_mode);
+            data.put(KEY_WEEKLY_MODE, (double) weekly_mode);
         }
     }
 

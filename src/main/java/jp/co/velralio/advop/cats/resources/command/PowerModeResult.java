@@ -1,7 +1,6 @@
 package jp.co.velralio.advop.cats.resources.command;
 
 import jp.co.velralio.advop.cats.resources.Resource;
-import jp.co.velralio.advop.cats.utils.AdvopBoolean;
 import jp.co.velralio.advop.cats.utils.PowerMode;
 
 /**
@@ -193,6 +192,6 @@ public class PowerModeResult extends Resource {
 	 * @see PowerMode
 	 */
 	public boolean getResult() {
-		return (AdvopBoolean.TRUE.equals(result));
+		return (result != null && result.intValue() == 0); // 0：成功
 	}
 }
