@@ -39,7 +39,7 @@ public class FlairClient {
 	 * すべての Cookie を受け入れる CookieManager を既定の CookieHandler として登録する。
 	 */
 	static {
-		CookieManager cookieManager = new LocalCookieManager();
+		CookieManager cookieManager = new CookieManager();
 		cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
 		CookieHandler.setDefault(cookieManager);
 	}
@@ -321,8 +321,6 @@ public class FlairClient {
 
     	try {
     		readable.read(bis);
-    	} catch (IOException e) {
-    		throw e;
 		} finally {
 			try {
 				bis.close();

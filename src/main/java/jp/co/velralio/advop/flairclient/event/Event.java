@@ -38,6 +38,6 @@ public class Event {
 
     @Override
     public String toString() {
-        return new String("ID : " + mID + ", Data : " + mData);
+        return "ID : " + mID + ", Data : " + mData;
     }
 }
