@@ -35,9 +35,8 @@ public class CatsEventTester implements CatsEventListener {
 	}
 
 	private static CatsClient createCatsClient() {
-		CatsClient cc = new CatsClient(FLAIR_CONNECT_ADD, FLAIR_CONNECT_PORT,
+		return new CatsClient(FLAIR_CONNECT_ADD, FLAIR_CONNECT_PORT,
 				FLAIR_CONNECT_TIMEOUT, FLAIR_READ_TIMEOUT);
-		return cc;
 	}
 
 	private static void testSysparam(){

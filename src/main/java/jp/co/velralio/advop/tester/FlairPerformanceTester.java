@@ -71,8 +71,7 @@ public class FlairPerformanceTester {
 			System.out.println("#" + count + " json parse time [msec]: " + ((milestone1 - start) / 1000 / 1000));
 
 			if (count == 1) {
-				Map data = rootMap;
-				System.out.println("data: " + data);
+				System.out.println("data: " + rootMap);
 			}
 
 			count++;
