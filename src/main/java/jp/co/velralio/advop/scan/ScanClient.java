@@ -25,7 +25,7 @@ public class ScanClient {
 	
 	final static String RESOURCE_ROOT = "scan";
 	final static String RESOURCE_JOB = "ticket";
-	final static String RESOURCE_INFOMATION = "information";
+	final static String RESOURCE_INFORMATION = "information";
 	final static String RESOURCE_DIRECT_IMAGE_TRANSFER = "direct_image_transfer";
 	final static String RESOURCE_RESOLUTION = "resolution";
 	final static String RESOURCE_SCAN_SIZE = "scan_size";
@@ -213,7 +213,7 @@ public class ScanClient {
 	 * @throws IOException
 	 */
 	public Information getInformation() throws IOException {
-		String json = mFlairClient.getResource(SERVICE_PATH + "/" + RESOURCE_INFOMATION);
+		String json = mFlairClient.getResource(SERVICE_PATH + "/" + RESOURCE_INFORMATION);
 		return gson.fromJson(json, Information.class);
 	}
 	
@@ -234,8 +234,7 @@ public class ScanClient {
 		if (file.exists()) {
 			file.delete();
 		}
-		Response response = mFlairClient.getResourceInFile(url, file);
-		return response;
+		return mFlairClient.getResourceInFile(url, file);
 	}
 	
 	/**
@@ -243,11 +242,11 @@ public class ScanClient {
 	 * メモリを使用してダウンロードするため、本メソッドはファイルをダウンロードするメモリがある場合のみ使用してください.
 	 * @param url 対象画像のURL
 	 * @param tempDir 一時保管するフォルダ
-	 * @param availbleSize 使用可能なメモリのサイズ
+	 * @param availableSize 使用可能なメモリのサイズ
 	 * @return getResourceOnMemory のレスポンス
 	 * @throws IOException 通信に失敗した場合
 	 */
-	public Response getImageOnMemory(String url, File tempDir, int availbleSize) throws IOException {
+	public Response getImageOnMemory(String url, File tempDir, int availableSize) throws IOException {
 		
 		String fileName = url.substring(url.lastIndexOf("/") + 1);
 		if (!tempDir.exists()) {
@@ -257,8 +256,7 @@ public class ScanClient {
 		if (file.exists()) {
 			file.delete();
 		}
-		Response response = mFlairClient.getResourceOnMemory(url, availbleSize, file);
-		return response;
+		return mFlairClient.getResourceOnMemory(url, availableSize, file);
 	}
 	
 	/**

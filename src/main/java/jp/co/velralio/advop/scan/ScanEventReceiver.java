@@ -61,7 +61,6 @@ public class ScanEventReceiver implements FlairEventListener {
 		Log.i(TAG, "onReceiveEvent() event=" + event.getData());
 		
 		try {
-			System.nanoTime();
 			Scan scan = mGson.fromJson(event.getData(), Scan.class);
 			mListener.onChangeScan(scan);
 		} catch (JsonSyntaxException e)	{
