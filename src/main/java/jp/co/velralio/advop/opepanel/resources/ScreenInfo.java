@@ -119,10 +119,9 @@ public class ScreenInfo {
 	public String getOccurring(int pos) {
 		String resStr = null;
 		if(screen_information != null){
-			ArrayList<ScreenInfoArray> tmpArry = screen_information.array;
-			if(tmpArry != null && pos < tmpArry.size()){
-				ScreenInfoArray scArry = screen_information.array.get(pos);
-				resStr = scArry.getOccurring();
+			ArrayList<ScreenInfoArray> array = screen_information.array;
+			if(array != null && pos < array.size()){
+				resStr = array.get(pos).getOccurring();
 			}
 		}
 		return resStr;
