@@ -95,13 +95,11 @@ public abstract class AdditionalSettingsActivity extends PreferenceActivity impl
 	}
 
 	private void getAuthInfo(){
-		AuthReceiver authReceiver = new AuthReceiver();
-
 		Context context = getApplicationContext();
 		Intent intentCerSetting = new Intent();
 		intentCerSetting.setAction(INTENT_ACTION_CER_SETTING_ASK);
 		intentCerSetting.putExtra(INTENT_EXTRA_KIND, AUTH_KIND_SYS);
-		context.sendOrderedBroadcast(intentCerSetting, null, authReceiver, null, 0, null, null);
+		context.sendOrderedBroadcast(intentCerSetting, null, new AuthReceiver(), null, 0, null, null);
 
 		Intent intentCerState = new Intent();
 		intentCerState.setAction(INTENT_ACTION_CER_STATE_ASK);

@@ -42,7 +42,7 @@ AddressBookBootListener, LogoutListener {
 	public static final int INITIAL_MACHINE_TYPE = -1;
 	/** Machine Type: LP */
 	public static final int TYPE_LP = 1;
-	public static int mMachineType = -1;			// Machinetypeはアプリが持ち続ける限り保持してよい
+	public static int mMachineType = INITIAL_MACHINE_TYPE;			// Machinetypeはアプリが持ち続ける限り保持してよい
 	// 初期値true
 	public static boolean mNeedReceiveStickyUserTools = true;
 	public static int NOT_REQUEST_OWNER_RELEASE = 1;
@@ -209,7 +209,7 @@ AddressBookBootListener, LogoutListener {
 		filterPriapp.addAction(ACTION_PRIORITY_APP_START_RESULT);
 		registerReceiver(mPriappResultReceiver, filterPriapp);
 
-		if (mMachineType == -1) {	// Cats(ACS)未接続時に対応
+		if (mMachineType == INITIAL_MACHINE_TYPE) {	// Cats(ACS)未接続時に対応
 			mCatsConnectedReceiver = new CatsConnectedReceiver();
 			IntentFilter filterCats = new IntentFilter();
 			filterCats.addAction(ACTION_CATS_CONNECTED);
@@ -224,11 +224,10 @@ AddressBookBootListener, LogoutListener {
 
 	private void getAuthInfo(){
 		// 認証情報を取得(認証設定情報を取得)
-		AuthStateAskReceiver authScateReceiver = new AuthStateAskReceiver();
 		Intent intent_cer_setting = new Intent();
 		intent_cer_setting.setAction("jp.co.velralio.advop.auth.CER_SETTING_ASK");
 		intent_cer_setting.putExtra(KEY_KIND, "sys");
-		getApplicationContext().sendOrderedBroadcast(intent_cer_setting, null, authScateReceiver, null, 0, null, null);
+		getApplicationContext().sendOrderedBroadcast(intent_cer_setting, null, new AuthStateAskReceiver(), null, 0, null, null);
 		Log.d(TAG, "sendOrderedBroadcast:jp.co.velralio.advop.auth.CER_SETTING_ASKkind:sys");
 
 		// 認証情報を取得(自機状態情報を取得)
@@ -272,10 +271,10 @@ AddressBookBootListener, LogoutListener {
 		Header checkedHeaderExtension = null;
 		for (Header child : target) {
 			// 非表示判定による非表示ヘッダーの検索
-			if (!isAddress && 2131034118L == child.id) {		// アドレス帳
+			if (!isAddress && R.id.address_settings == child.id) {		// アドレス帳
 				checkedHeaderAddress = child;
 			}
-			if (!isCtlSettings && 2131034112L == child.id) {					// アドレス帳設定
+			if (!isCtlSettings && R.id.ctl_settings == child.id) {					// アドレス帳設定
 				checkedHeaderCtl = child;
 			}
 			if (!isPrinting && R.id.title_printing_maintenance == child.id) {	// 印刷メンテナンス
@@ -582,7 +581,7 @@ AddressBookBootListener, LogoutListener {
 
 	private void getMachineType() {
 		Log.i(TAG, "getMachineType:" + mMachineType);
-		if (mMachineType == -1) {
+		if (mMachineType == INITIAL_MACHINE_TYPE) {
 			if (mCatsConfigInfoRequestThread != null) {
 				mCatsConfigInfoRequestThread.interrupt();
 				mCatsConfigInfoRequestThread = null;
@@ -688,8 +687,8 @@ AddressBookBootListener, LogoutListener {
 			} else if (ACTION_DISP_STATE_INFO.equals(action)) {
 				String state_kind = intent.getStringExtra(KEY_KIND);
 				if (VALUE_SYS_STATE.equals(state_kind)) {
-					boolean isStream = intent.getBooleanExtra(KEY_SHOW, false);
-					if (isStream) {
+					boolean isShow = intent.getBooleanExtra(KEY_SHOW, false);
+					if (isShow) {
 						// システム停止表示時はユーザーツールを閉じる
 						onCloseUserTools(getApplicationContext(), true);
 					}

@@ -64,19 +64,19 @@ public class AdditionalSetting {
      * @param type 種別
      * @param title タイトル
      * @param summary サマリー
-     * @param linitFuncSys 本体設定基準値
+     * @param limitFuncSys 本体設定基準値
      * @param dispSettings 表示設定情報
      * @param launchIntent モジュール起動インテント
      */
     public AdditionalSetting(String packageName, String activityName, Set<String> type,
-            String title, String summary, int linitFuncSys, Map<String, 
+            String title, String summary, int limitFuncSys, Map<String, 
             String> dispSettings, Intent launchIntent) {
         mPackageName = packageName;
         mActivityName = activityName;
         mType = type;
         mTitle = title;
         mSummary = summary;
-        mLimitFuncSys = linitFuncSys;
+        mLimitFuncSys = limitFuncSys;
         mDispSettings = dispSettings;
         mLaunchIntent = launchIntent;
     }

@@ -10,8 +10,8 @@ public class AddressSettings extends SettingsParent {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate : AddressSettings");
 
-        mIconType = 7;
-        mIconCode = 0x1b;
+        mIconType = TYPE_ADDRESS_BOOK;
+        mIconCode = CODE_ADDRESS_BOOK;
         mIconIndex = 0;
         super.onCreate(savedInstanceState);
     }

@@ -10,7 +10,7 @@ public class CounterSettings extends SettingsParent {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate : CounterSettings");
 
-        mIconType = 9;
+        mIconType = TYPE_COUNTER;
         mIconCode = 0;
         mIconIndex = 0;
         super.onCreate(savedInstanceState);

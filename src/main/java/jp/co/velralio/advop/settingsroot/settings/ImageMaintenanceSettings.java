@@ -10,7 +10,7 @@ public class ImageMaintenanceSettings extends SettingsParent {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate : ImageMaintenanceSettings");
 
-        mIconType = 13;
+        mIconType = TYPE_IMAGE_MAINTENANCE_SETTING;
         mIconCode = 0;
         mIconIndex = 0;
         super.onCreate(savedInstanceState);

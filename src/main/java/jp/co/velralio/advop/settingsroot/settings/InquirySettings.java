@@ -10,7 +10,7 @@ public class InquirySettings extends SettingsParent {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate : InquirySettings");
 
-        mIconType = 10;
+        mIconType = TYPE_INQUIRY;
         mIconCode = 0;
         mIconIndex = 0;
         super.onCreate(savedInstanceState);

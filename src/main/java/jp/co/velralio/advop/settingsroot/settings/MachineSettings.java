@@ -10,7 +10,7 @@ public class MachineSettings extends SettingsParent {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate : MachineSettings");
 
-        mIconType = -100;
+        mIconType = TYPE_MACHINE_SETTINGS;
         mIconCode = 0;
         mIconIndex = 0;
         super.onCreate(savedInstanceState);

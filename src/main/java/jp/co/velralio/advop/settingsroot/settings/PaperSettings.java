@@ -10,7 +10,7 @@ public class PaperSettings extends SettingsParent {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate : PaperSettings");
 
-        mIconType = 8;
+        mIconType = TYPE_PAPER_SETTINGS;
         mIconCode = 0;
         mIconIndex = 0;
         super.onCreate(savedInstanceState);

@@ -10,7 +10,7 @@ public class PrintingMaintenanceSettings extends SettingsParent {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate : PrintingMaintenanceSettings");
 
-        mIconType = 12;
+        mIconType = TYPE_PRINTING_MAINTENANCE_SETTING;
         mIconCode = 0;
         mIconIndex = 0;
         super.onCreate(savedInstanceState);

@@ -240,7 +240,7 @@ public class SettingsParent extends PreferenceActivity {
          // 設定画面の表示状態を通知
          Intent intentDispSettings = new Intent();
          intentDispSettings.setAction("jp.co.velralio.advop.settingsroot.DISP_SETTINGS_INFO");
-         intentDispSettings.putExtra("state", 0);
+         intentDispSettings.putExtra("state", MainActivity.VALUE_LEGACY_UI_SHOW);
          getApplicationContext().sendBroadcast(intentDispSettings);
          Log.i(TAG, "send LUI OPEN");
 
@@ -256,7 +256,7 @@ public class SettingsParent extends PreferenceActivity {
           Context context = getApplicationContext();
           Intent intentBanner = new Intent();
           intentBanner.setAction("jp.co.velralio.advop.banner.CONTROL_LOWER_BANNER");
-          intentBanner.putExtra("control_stat", 0);
+          intentBanner.putExtra("control_stat", MainActivity.VALUE_UNDER_BANNER_SHOW);
           intentBanner.putExtra("package", context.getPackageName());
           context.sendBroadcast(intentBanner);
           Log.d(TAG, "send : Banner DISP");
@@ -698,7 +698,7 @@ public class SettingsParent extends PreferenceActivity {
             if (dispAppId == result.getReqId() && getIsRequestingDispApp()) {
                 setIsRequestingDispApp(false);
                 int status = result.getResult();
-                if (1 == status) {
+                if (DisplayAppEndResult.RESULT_OK == status) {
                     startLegacyUI();
                 }else{
                     cancelOpenSettings();

@@ -172,10 +172,9 @@ public class AdditionalSettingUtil {
 
 		launchIntent.setClassName(resInfo.activityInfo.packageName, resInfo.activityInfo.name);
 
-		AdditionalSetting addsetting = new AdditionalSetting(resInfo.activityInfo.packageName, resInfo.activityInfo.name,
+		return new AdditionalSetting(resInfo.activityInfo.packageName, resInfo.activityInfo.name,
 				settingType, title, summary, limitFuncSys, getDispSettings(context, settingType, resInfo.activityInfo),
 				launchIntent);
-		return addsetting;
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class SoundGenerator
 
 	static
 	{
-		toneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, 100);
+		toneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
 	}
 
 	public static void soundInput()
@@ -63,7 +63,7 @@ public class SoundGenerator
 		soundTone(SICKLY_WARNING3);
 	}
 
-	public static void soundHardWarning3()
+	public static void soundHardWarning()
 	{
 		soundTone(HARD_WARNING);
 	}
