@@ -208,7 +208,7 @@ public class CatsEventReceiver implements FlairEventListener {
             notifyImportMsg(n.getPrefsImportMsg());
             notifyImportRequest(n.getPrefsImportReq());
             notifyCheetahFirmVersionListReq(n.getCheetahFirmVersionListReq());
-            notifyCheetahUpadateReq(n.getCheetahUpdateReq());
+            notifyCheetahUpdateReq(n.getCheetahUpdateReq());
             notifyDataEraseExecReq(n.getDataEraseExecReq());
             notifyTimeZoneSettings(n.getTimeZoneSettings());
             notifyDisplayAppEndResult(n.getDisplayAppEndResult());
@@ -239,11 +239,10 @@ public class CatsEventReceiver implements FlairEventListener {
         if (line == null) {
             return;
         }
-        int mLen = JSON_SYNTAX_EXCEPTION_MAX_LENGTH;
         String tmp = line;
-        while (tmp.length() > mLen) {
-            Log.e(TAG, tmp.substring(0, mLen));
-            tmp = tmp.substring(mLen);
+        while (tmp.length() > JSON_SYNTAX_EXCEPTION_MAX_LENGTH) {
+            Log.e(TAG, tmp.substring(0, JSON_SYNTAX_EXCEPTION_MAX_LENGTH));
+            tmp = tmp.substring(JSON_SYNTAX_EXCEPTION_MAX_LENGTH);
         }
         Log.e(TAG, tmp);
     }
@@ -298,13 +297,13 @@ public class CatsEventReceiver implements FlairEventListener {
         notify(PowerModeResult.getResourceName(), powerModeResult);
     }
 
-    private void notifyEventAppliOfflineAsk(AppliOfflineAsk powerModeAsk) {
-        notify(AppliOfflineAsk.getResourceName(), powerModeAsk);
+    private void notifyEventAppliOfflineAsk(AppliOfflineAsk appliOfflineAsk) {
+        notify(AppliOfflineAsk.getResourceName(), appliOfflineAsk);
     }
 
     private void notifyEventAppliOfflineResult(
-            AppliOfflineResult powerModeResult) {
-        notify(AppliOfflineResult.getResourceName(), powerModeResult);
+            AppliOfflineResult appliOfflineResult) {
+        notify(AppliOfflineResult.getResourceName(), appliOfflineResult);
     }
 
     private void notifyEventSuppressInfo(SuppressInfo suppressInfo) {
@@ -502,7 +501,7 @@ public class CatsEventReceiver implements FlairEventListener {
         }
     }
 
-    private void notifyCheetahUpadateReq(HashMap<String, Object> cheetahUpdateReq) {
+    private void notifyCheetahUpdateReq(HashMap<String, Object> cheetahUpdateReq) {
         if (cheetahUpdateReq != null) {
             notify(CheetahUpdateReq.getResourceName(),
                     new CheetahUpdateReq(cheetahUpdateReq));
@@ -660,11 +659,9 @@ public class CatsEventReceiver implements FlairEventListener {
      * @return true:接続済み 、false 未接続
      */
     public synchronized boolean isConnected() {
-        boolean tmp;
         synchronized (connectedToServerLock) {
-            tmp = connectedToServer;
+            return connectedToServer;
         }
-        return tmp;
     }
 
 }

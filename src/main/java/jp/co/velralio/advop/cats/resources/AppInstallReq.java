@@ -62,9 +62,7 @@ public class AppInstallReq extends ResourceMap {
   public String getproductID() {
     double prodid = ((Double) ((HashMap<String, Object>) data.get(KEY_PARAM_ID)).get(KEY_PRODUCT_ID));
     int registid = (int) prodid;
-    String id = Integer.toString(registid);
-
-    return id;
+    return Integer.toString(registid);
   }
 
   public void setProductID(String pid) {

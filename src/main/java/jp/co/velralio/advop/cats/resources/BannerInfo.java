@@ -17,7 +17,7 @@ public class BannerInfo extends Resource {
      * @return アイテム数
      */
     public int getItemNum(){
-        return (int) this.item_num;
+        return this.item_num;
     }
 
     /**

@@ -223,7 +223,7 @@ public class Notification extends Resource {
     public void setAuthCerCondBreakResult(AuthCerCondBreakResult r){this.auth_cer_cond_break_result = r;}
     /** application state is updated */
     public AppStat getAppStat(){return this.apli_stat;};
-    public void setAuthCerCondBreakResult(AppStat r){this.apli_stat = r;}
+    public void setAppStat(AppStat r){this.apli_stat = r;}
 
     /** auth login cancel result is received */
     public void setLoginCancelResult(AuthLoginCancelResult c) {this.auth_login_cancel_result = c;}
@@ -258,7 +258,7 @@ public class Notification extends Resource {
         
     /** AuthInputPassRequest received */
     public AuthInputPassRequest getAuthInputPassRequest(){return this.auth_icc_pass_status;}
-    public void setAuthInputPassRequestt(AuthInputPassRequest a){this.auth_icc_pass_status = a;}
+    public void setAuthInputPassRequest(AuthInputPassRequest a){this.auth_icc_pass_status = a;}
     
     /**AuthLoginFailCode received */
     public AuthLoginFailCode getAuthLoginFailCode(){return this.auth_login_fail;}
@@ -266,7 +266,7 @@ public class Notification extends Resource {
     
     /**AuthLogoutFailReason received*/
     public AuthLogoutFailReason getAuthLogoutFailReason(){return this.auth_logout_fail;}
-    public void setAuthLoginFailCode(AuthLogoutFailReason a){this.auth_logout_fail = a;}
+    public void setAuthLogoutFailReason(AuthLogoutFailReason a){this.auth_logout_fail = a;}
     
     /**AuthIccStatus received */
     public AuthIccStatus getAuthIccStatus(){return this.auth_icc_status;}

@@ -127,8 +127,7 @@ public class SpCommandReq extends ResourceMap {
      *
      */
     public String getSpData() {
-        String s = (String) data.get(KEY_DATA);
-        return s;
+        return (String) data.get(KEY_DATA);
     }
 
     /**
